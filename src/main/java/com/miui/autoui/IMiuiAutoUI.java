@@ -1,0 +1,227 @@
+package com.miui.autoui;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import java.util.Map;
+
+/**
+ * Binder interface. DESCRIPTOR must be identical on both sides, because Stub checks every user
+ * transaction against it.
+ */
+public interface IMiuiAutoUI extends IInterface {
+    public static final String DESCRIPTOR = "com.miui.autoui.IMiuiAutoUI";
+
+    Map getAutoUIApps() throws RemoteException;
+
+    Bundle getSystemAutoUIRules(String str) throws RemoteException;
+
+    boolean setAutoUIAppEnable(String str, boolean z, boolean z2, boolean z3) throws RemoteException;
+
+    /**
+     * Local no-op implementation: it has no binder, returns null or false, and makes no remote
+     * call.
+     */
+    public static class Default implements IMiuiAutoUI {
+        @Override // android.os.IInterface
+        public IBinder asBinder() {
+            return null;
+        }
+
+        @Override // com.miui.autoui.IMiuiAutoUI
+        public Bundle getSystemAutoUIRules(String appName) throws RemoteException {
+            return null;
+        }
+
+        @Override // com.miui.autoui.IMiuiAutoUI
+        public boolean setAutoUIAppEnable(String appName, boolean isEnable, boolean isAutoCreate, boolean isAutoDetect) throws RemoteException {
+            return false;
+        }
+
+        @Override // com.miui.autoui.IMiuiAutoUI
+        public Map getAutoUIApps() throws RemoteException {
+            return null;
+        }
+    }
+
+    public static abstract class Stub extends Binder implements IMiuiAutoUI {
+        /**
+         * Transaction codes form the wire protocol, so Proxy must send the same numbers.
+         * getDefaultTransactionName mirrors them as 1, 2 and 3.
+         */
+        static final int TRANSACTION_getAutoUIApps = 3;
+        static final int TRANSACTION_getSystemAutoUIRules = 1;
+        static final int TRANSACTION_setAutoUIAppEnable = 2;
+
+        public Stub() {
+            attachInterface(this, IMiuiAutoUI.DESCRIPTOR);
+        }
+
+        /**
+         * Returns the local object when the binder lives in this process, a Proxy otherwise, and
+         * null for a null binder.
+         */
+        public static IMiuiAutoUI asInterface(IBinder obj) {
+            if (obj != null) {
+                IInterface attachedObject = obj.queryLocalInterface(IMiuiAutoUI.DESCRIPTOR);
+                if (attachedObject != null && (attachedObject instanceof IMiuiAutoUI)) {
+                    return (IMiuiAutoUI) attachedObject;
+                }
+                return new Proxy(obj);
+            }
+            return null;
+        }
+
+        @Override // android.os.Binder, android.os.IInterface
+        public IBinder asBinder() {
+            return this;
+        }
+
+        public static String getDefaultTransactionName(int transactionCode) {
+            switch (transactionCode) {
+                case 1:
+                    return "getSystemAutoUIRules";
+                case 2:
+                    return "setAutoUIAppEnable";
+                case 3:
+                    return "getAutoUIApps";
+                default:
+                    return null;
+            }
+        }
+
+        @Override // android.os.Binder
+        public String getTransactionName(int transactionCode) {
+            return getDefaultTransactionName(transactionCode);
+        }
+
+        @Override // android.os.Binder
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            // Codes in the user range 1 to 16777215 (0xFFFFFF) must carry the interface token;
+            // system codes skip this check.
+            if (code >= 1 && code <= 16777215) {
+                data.enforceInterface(IMiuiAutoUI.DESCRIPTOR);
+            }
+            // This is IBinder.INTERFACE_TRANSACTION, answered with just the descriptor.
+            if (code == 1598968902) {
+                reply.writeString(IMiuiAutoUI.DESCRIPTOR);
+                return true;
+            }
+            switch (code) {
+                case 1:
+                    // Read order must match the write order in Proxy.getSystemAutoUIRules.
+                    String appName = data.readString();
+                    // Fails the call if bytes remain after the expected arguments.
+                    data.enforceNoDataAvail();
+                    Bundle _result = getSystemAutoUIRules(appName);
+                    reply.writeNoException();
+                    // Flag 1 marks the value as a return value. writeTypedObject also records
+                    // null, so a null Bundle comes back as null from readTypedObject.
+                    reply.writeTypedObject(_result, 1);
+                    return true;
+                case 2:
+                    // Order is name, then the three booleans, exactly as Proxy.setAutoUIAppEnable
+                    // writes them.
+                    String appName2 = data.readString();
+                    boolean isEnable = data.readBoolean();
+                    boolean isAutoCreate = data.readBoolean();
+                    boolean isAutoDetect = data.readBoolean();
+                    data.enforceNoDataAvail();
+                    boolean _result2 = setAutoUIAppEnable(appName2, isEnable, isAutoCreate, isAutoDetect);
+                    reply.writeNoException();
+                    reply.writeBoolean(_result2);
+                    return true;
+                case 3:
+                    // No arguments to read. The map is written with writeMap and read back on the
+                    // other side as a HashMap.
+                    Map _result3 = getAutoUIApps();
+                    reply.writeNoException();
+                    reply.writeMap(_result3);
+                    return true;
+                default:
+                    // Unknown codes fall through to Binder's default handling.
+                    return super.onTransact(code, data, reply, flags);
+            }
+        }
+
+        private static class Proxy implements IMiuiAutoUI {
+            private IBinder mRemote;
+
+            Proxy(IBinder remote) {
+                this.mRemote = remote;
+            }
+
+            @Override // android.os.IInterface
+            public IBinder asBinder() {
+                return this.mRemote;
+            }
+
+            public String getInterfaceDescriptor() {
+                return IMiuiAutoUI.DESCRIPTOR;
+            }
+
+            @Override // com.miui.autoui.IMiuiAutoUI
+            public Bundle getSystemAutoUIRules(String appName) throws RemoteException {
+                // Both parcels are recycled in the finally block, even when transact or
+                // readException throws.
+                Parcel _data = Parcel.obtain(asBinder());
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(IMiuiAutoUI.DESCRIPTOR);
+                    _data.writeString(appName);
+                    this.mRemote.transact(1, _data, _reply, 0);
+                    // Rethrows any exception the remote side wrote before the result.
+                    _reply.readException();
+                    return (Bundle) _reply.readTypedObject(Bundle.CREATOR);
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override // com.miui.autoui.IMiuiAutoUI
+            public boolean setAutoUIAppEnable(String appName, boolean isEnable, boolean isAutoCreate, boolean isAutoDetect) throws RemoteException {
+                Parcel _data = Parcel.obtain(asBinder());
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(IMiuiAutoUI.DESCRIPTOR);
+                    _data.writeString(appName);
+                    _data.writeBoolean(isEnable);
+                    _data.writeBoolean(isAutoCreate);
+                    _data.writeBoolean(isAutoDetect);
+                    this.mRemote.transact(2, _data, _reply, 0);
+                    _reply.readException();
+                    return _reply.readBoolean();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override // com.miui.autoui.IMiuiAutoUI
+            public Map getAutoUIApps() throws RemoteException {
+                Parcel _data = Parcel.obtain(asBinder());
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(IMiuiAutoUI.DESCRIPTOR);
+                    this.mRemote.transact(3, _data, _reply, 0);
+                    _reply.readException();
+                    // Map values are unparcelled with this class's loader.
+                    return _reply.readHashMap(getClass().getClassLoader());
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+        }
+
+        @Override // android.os.Binder
+        public int getMaxTransactionId() {
+            return 2;
+        }
+    }
+}

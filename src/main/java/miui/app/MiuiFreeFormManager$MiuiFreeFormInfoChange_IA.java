@@ -1,0 +1,7 @@
+package miui.app;
+
+/**
+ * Empty class with no members.
+ */
+public final class MiuiFreeFormManager$MiuiFreeFormInfoChange_IA {
+}
