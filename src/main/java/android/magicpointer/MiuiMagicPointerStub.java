@@ -3,7 +3,6 @@ package android.magicpointer;
 import android.annotation.IntDef;
 import android.os.SystemProperties;
 import android.view.PointerIcon;
-import android.view.PointerIcon.PointerIconType;
 import android.view.View;
 
 import com.miui.base.MiuiStubRegistry;
@@ -107,7 +106,7 @@ public class MiuiMagicPointerStub {
      * Non-magic input is returned as is, on the assumption that it is already a platform type.
      * Magic types with no case, such as DEFAULT, CUSTOM and INVALID, map to TYPE_ARROW.
      */
-    public static @PointerIconType int convertMagicPointerTypeToPointerIconType(@MagicPointerType int type) {
+    public static int convertMagicPointerTypeToPointerIconType(@MagicPointerType int type) {
         return MiuiMagicPointerStub.isMagicPointerType(type) ? switch (type) {
             case MAGIC_POINTER_TYPE_TEXT -> PointerIcon.TYPE_TEXT;
             case MAGIC_POINTER_TYPE_CELL -> PointerIcon.TYPE_CELL;
@@ -126,7 +125,7 @@ public class MiuiMagicPointerStub {
      * converting back yields TYPE_HAND rather than the original icon. Unknown platform types
      * become DEFAULT.
      */
-    public static @MagicPointerType int convertPointerIconTypeToMagicPointerType(@PointerIconType int type) {
+    public static @MagicPointerType int convertPointerIconTypeToMagicPointerType(int type) {
         return MiuiMagicPointerStub.isMagicPointerType(type) ? type : switch (type) {
             case PointerIcon.TYPE_TEXT -> MAGIC_POINTER_TYPE_TEXT;
             case PointerIcon.TYPE_CELL -> MAGIC_POINTER_TYPE_CELL;

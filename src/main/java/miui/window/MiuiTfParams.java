@@ -1,6 +1,5 @@
 package miui.window;
 
-import android.app.ActivityThread;
 import android.os.Parcel;
 
 import java.lang.annotation.Retention;
@@ -29,9 +28,9 @@ public class MiuiTfParams {
     private MiuiTfParams() {
         this.mKeepPosition = false;
         this.mScale = 1.0f;
-        // Defaults to whether the current process is embedded; readFromParcel overwrites it with
-        // the sender's value.
-        this.mMiuiEmbedded = ActivityThread.isEmbedded();
+        // A stock framework runs no embedded process, so this starts false; readFromParcel
+        // overwrites it with the sender's value.
+        this.mMiuiEmbedded = false;
         // Starts as POS_UNSET (-1), not POS_BOTTOM (0), so an unset position stays
         // distinguishable.
         this.mPosition = -1;

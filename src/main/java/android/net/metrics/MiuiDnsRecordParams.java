@@ -34,9 +34,8 @@ public class MiuiDnsRecordParams implements Comparable<MiuiDnsRecordParams> {
 
     @Override
     public int compareTo(MiuiDnsRecordParams other) {
-        // Never returns 0, even for equal request times, so this ordering is inconsistent with
-        // equals and breaks the compareTo contract; equal records sort in arbitrary order.
-        return this.requestTime >= other.getRequestTime() ? 1 : -1;
+        // Equal request times compare as 0, as the compareTo contract asks.
+        return Long.compare(this.requestTime, other.getRequestTime());
     }
 
     public int getEventType() {

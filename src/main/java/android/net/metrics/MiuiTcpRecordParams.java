@@ -15,9 +15,8 @@ public class MiuiTcpRecordParams implements Comparable<MiuiTcpRecordParams> {
 
     @Override
     public int compareTo(MiuiTcpRecordParams other) {
-        // Never returns 0, so two records with the same start time each compare greater than the
-        // other.
-        return this.requestTime >= other.getRequestTime() ? 1 : -1;
+        // Equal request times compare as 0, as the compareTo contract asks.
+        return Long.compare(this.requestTime, other.getRequestTime());
     }
 
     public MiuiTcpRecordParams(int error, int latencyMs, String ipAddr, int port, int uid, long timestamp) {

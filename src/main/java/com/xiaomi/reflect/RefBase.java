@@ -1,5 +1,12 @@
 package com.xiaomi.reflect;
 
+import com.android.internal.util.ArrayUtils;
+import com.xiaomi.reflect.annotation.MethodArguments;
+import com.xiaomi.reflect.annotation.MethodQualifiedArguments;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
 public abstract class RefBase {
     /**
      * Maps the eight primitive names to their primitive Class objects, which Class.forName cannot
@@ -92,5 +99,30 @@ public abstract class RefBase {
                 // need descriptor form, such as "[I".
                 return Class.forName(clsName);
         }
+    }
+
+    /**
+     * Parameter types from the field's MethodArguments classes or, failing that, its
+     * MethodQualifiedArguments name strings; null when it carries neither.
+     */
+    protected Class<?>[] getParameterTypes(Field refField) throws ClassNotFoundException {
+        int i = 0;
+        if (refField.isAnnotationPresent(MethodArguments.class)) {
+            return refField.getAnnotation(MethodArguments.class).cls();
+        } else if (refField.isAnnotationPresent(MethodQualifiedArguments.class)) {
+            // A null name list means a method with no parameters.
+            String[] paramQualifiedCls = (String[]) ArrayUtils.emptyIfNull(refField.getAnnotation(MethodQualifiedArguments.class).classNames(), String.class);
+            ArrayList<Class> list = new ArrayList<>();
+            int length = paramQualifiedCls.length;
+            while (i < length) {
+                String cls = paramQualifiedCls[i];
+                // Names are resolved one by one; an unknown name throws ClassNotFoundException out
+                // of the constructor.
+                list.add(getClassType(cls));
+                i++;
+            }
+            return (Class[]) list.toArray(new Class[list.size()]);
+        }
+        return null;
     }
 }
