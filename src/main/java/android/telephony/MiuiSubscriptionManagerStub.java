@@ -84,10 +84,8 @@ public class MiuiSubscriptionManagerStub {
         }
 
         default int getPhoneIdForSlot(int slotId) {
-            // Throws NullPointerException when no active subscription sits in the slot; the same
-            // holds for getSubscriptionIdForSlot, setDefaultVoiceSlotId and
-            // setDisplayNumberForSlot.
-            return SubscriptionManager.getPhoneId(MiuiSubscriptionManagerStub.sSm.getActiveSubscriptionInfoForSimSlotIndex(slotId).getSubscriptionId());
+            // A slot with no active subscription gives INVALID_PHONE_INDEX through the invalid id.
+            return SubscriptionManager.getPhoneId(getSubscriptionIdForSlot(slotId));
         }
 
         default int getPhoneIdForSubscription(int subId) {
@@ -104,7 +102,9 @@ public class MiuiSubscriptionManagerStub {
         }
 
         default int getSubscriptionIdForSlot(int slotId) {
-            return MiuiSubscriptionManagerStub.sSm.getActiveSubscriptionInfoForSimSlotIndex(slotId).getSubscriptionId();
+            SubscriptionInfo subscriptionInfo = MiuiSubscriptionManagerStub.sSm.getActiveSubscriptionInfoForSimSlotIndex(slotId);
+            // A slot with no active subscription gives INVALID_SUBSCRIPTION_ID.
+            return subscriptionInfo != null ? subscriptionInfo.getSubscriptionId() : SubscriptionManager.INVALID_SUBSCRIPTION_ID;
         }
 
         default int getSubscriptionInfoCount() {
@@ -123,7 +123,11 @@ public class MiuiSubscriptionManagerStub {
         }
 
         default void setDefaultVoiceSlotId(int slotId) {
-            MiuiSubscriptionManagerStub.sSm.setDefaultVoiceSubscriptionId(MiuiSubscriptionManagerStub.sSm.getActiveSubscriptionInfoForSimSlotIndex(slotId).getSubscriptionId());
+            int subId = getSubscriptionIdForSlot(slotId);
+            // An empty slot leaves the default voice subscription as it is.
+            if (SubscriptionManager.isValidSubscriptionId(subId)) {
+                MiuiSubscriptionManagerStub.sSm.setDefaultVoiceSubscriptionId(subId);
+            }
         }
 
         default void setDefaultVoiceSubscriptionId(int subId) {
@@ -140,7 +144,9 @@ public class MiuiSubscriptionManagerStub {
         }
 
         default int setDisplayNumberForSlot(String displayNumber, int slotId) {
-            return MiuiSubscriptionManagerStub.sSm.setDisplayNumber(displayNumber, MiuiSubscriptionManagerStub.sSm.getActiveSubscriptionInfoForSimSlotIndex(slotId).getSubscriptionId());
+            int subId = getSubscriptionIdForSlot(slotId);
+            // As for display names, -1 reports that nothing was changed.
+            return SubscriptionManager.isValidSubscriptionId(subId) ? MiuiSubscriptionManagerStub.sSm.setDisplayNumber(displayNumber, subId) : -1;
         }
 
         default int setDisplayNumberForSubscription(String displayNumber, int subId) {

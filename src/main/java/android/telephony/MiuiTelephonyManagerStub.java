@@ -36,7 +36,10 @@ public class MiuiTelephonyManagerStub {
 
         default String getNetworkOperatorName() { return sTm.getNetworkOperatorName(); }
 
-        default String getNetworkOperatorNameForSlot(int slotId) { return sTm.getNetworkOperator(slotId); }
+        default String getNetworkOperatorNameForSlot(int slotId) {
+            SubscriptionInfo subInfo = sSm.getActiveSubscriptionInfoForSimSlotIndex(slotId);
+            return subInfo == null ? null : sTm.getNetworkOperatorName(subInfo.getSubscriptionId());
+        }
 
         default String getNetworkOperatorNameForSubscription(int subscriptionId) { return sTm.getNetworkOperatorName(subscriptionId); }
 
@@ -55,13 +58,12 @@ public class MiuiTelephonyManagerStub {
         default int getCallStateForSubscription(int subId) { return sTm.getCallState(subId); }
 
         /**
-         * The ForSlot variants resolve the slot's active subscription first. The slot must hold an
-         * active subscription, because a slot without one yields a null SubscriptionInfo and this
-         * call then throws.
+         * The ForSlot variants resolve the slot's active subscription first. A slot without one
+         * gives null, or the idle or unknown state, without asking the TelephonyManager.
          */
         default int getCallStateForSlot(int slotId) {
             SubscriptionInfo subInfo = sSm.getActiveSubscriptionInfoForSimSlotIndex(slotId);
-            return sTm.getCallState(subInfo.getSubscriptionId());
+            return subInfo == null ? TelephonyManager.CALL_STATE_IDLE : sTm.getCallState(subInfo.getSubscriptionId());
         }
 
         default int getCallState() { return sTm.getCallState(); }
@@ -72,7 +74,7 @@ public class MiuiTelephonyManagerStub {
 
         default String getLine1NumberForSlot(int slotId) {
             SubscriptionInfo subInfo = sSm.getActiveSubscriptionInfoForSimSlotIndex(slotId);
-            return sTm.getLine1Number(subInfo.getSubscriptionId());
+            return subInfo == null ? null : sTm.getLine1Number(subInfo.getSubscriptionId());
         }
 
         default String getLine1Number() { return sTm.getLine1Number(); }
@@ -81,7 +83,7 @@ public class MiuiTelephonyManagerStub {
 
         default String getVoiceMailNumberForSlot(int slotId) {
             SubscriptionInfo subInfo = sSm.getActiveSubscriptionInfoForSimSlotIndex(slotId);
-            return sTm.getVoiceMailNumber(subInfo.getSubscriptionId());
+            return subInfo == null ? null : sTm.getVoiceMailNumber(subInfo.getSubscriptionId());
         }
 
         default String getVoiceMailNumber() { return sTm.getVoiceMailNumber(); }
@@ -90,7 +92,7 @@ public class MiuiTelephonyManagerStub {
 
         default String getVoiceMailAlphaTagForSlot(int subId) {
             SubscriptionInfo subInfo = sSm.getActiveSubscriptionInfoForSimSlotIndex(subId);
-            return sTm.getVoiceMailAlphaTag(subInfo.getSubscriptionId());
+            return subInfo == null ? null : sTm.getVoiceMailAlphaTag(subInfo.getSubscriptionId());
         }
 
         default String getVoiceMailAlphaTag() { return sTm.getVoiceMailAlphaTag(); }
@@ -109,7 +111,7 @@ public class MiuiTelephonyManagerStub {
 
         default String getNetworkOperatorForSlot(int slotId) {
             SubscriptionInfo subInfo = sSm.getActiveSubscriptionInfoForSimSlotIndex(slotId);
-            return sTm.getNetworkOperator(subInfo.getSubscriptionId());
+            return subInfo == null ? null : sTm.getNetworkOperator(subInfo.getSubscriptionId());
         }
 
         default String getNetworkOperator() { return sTm.getNetworkOperator(); }
@@ -118,7 +120,7 @@ public class MiuiTelephonyManagerStub {
 
         default String getSimCountryIsoForSlot(int slotId) {
             SubscriptionInfo subInfo = sSm.getActiveSubscriptionInfoForSimSlotIndex(slotId);
-            return TelephonyManager.getSimCountryIso(subInfo.getSubscriptionId());
+            return subInfo == null ? null : TelephonyManager.getSimCountryIso(subInfo.getSubscriptionId());
         }
 
         default String getSimCountryIso() { return sTm.getSimCountryIso(); }
@@ -127,7 +129,7 @@ public class MiuiTelephonyManagerStub {
 
         default String getSimOperatorNameForSlot(int slotId) {
             SubscriptionInfo subInfo = sSm.getActiveSubscriptionInfoForSimSlotIndex(slotId);
-            return sTm.getSimOperatorName(subInfo.getSubscriptionId());
+            return subInfo == null ? null : sTm.getSimOperatorName(subInfo.getSubscriptionId());
         }
 
         default String getSimOperatorName() { return sTm.getSimOperatorName(); }
@@ -136,7 +138,7 @@ public class MiuiTelephonyManagerStub {
 
         default String getSimOperatorForSlot(int slotId) {
             SubscriptionInfo subInfo = sSm.getActiveSubscriptionInfoForSimSlotIndex(slotId);
-            return sTm.getSimOperator(subInfo.getSubscriptionId());
+            return subInfo == null ? null : sTm.getSimOperator(subInfo.getSubscriptionId());
         }
 
         default String getSimOperator() { return sTm.getSimOperator(); }
@@ -155,7 +157,7 @@ public class MiuiTelephonyManagerStub {
 
         default String getSimSerialNumberForSlot(int slotId) {
             SubscriptionInfo subInfo = sSm.getActiveSubscriptionInfoForSimSlotIndex(slotId);
-            return sTm.getSimSerialNumber(subInfo.getSubscriptionId());
+            return subInfo == null ? null : sTm.getSimSerialNumber(subInfo.getSubscriptionId());
         }
 
         default String getSimSerialNumber() { return sTm.getSimSerialNumber(); }
@@ -301,7 +303,7 @@ public class MiuiTelephonyManagerStub {
 
         default int getNetworkTypeForSlot(int slotId) {
             SubscriptionInfo subInfo = sSm.getActiveSubscriptionInfoForSimSlotIndex(slotId);
-            return sTm.getNetworkType(subInfo.getSubscriptionId());
+            return subInfo == null ? TelephonyManager.NETWORK_TYPE_UNKNOWN : sTm.getNetworkType(subInfo.getSubscriptionId());
         }
 
         default int getNetworkTypeForSubscription(int subId) { return sTm.getNetworkType(subId); }
@@ -362,7 +364,7 @@ public class MiuiTelephonyManagerStub {
 
         default String getSubscriberIdForSlot(int slotId) {
             SubscriptionInfo subInfo = sSm.getActiveSubscriptionInfoForSimSlotIndex(slotId);
-            return sTm.getSubscriberId(subInfo.getSubscriptionId());
+            return subInfo == null ? null : sTm.getSubscriberId(subInfo.getSubscriptionId());
         }
 
         default String getSubscriberId() { return sTm.getSubscriberId(); }

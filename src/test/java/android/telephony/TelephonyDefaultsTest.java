@@ -78,6 +78,26 @@ public class TelephonyDefaultsTest {
     }
 
     @Test
+    public void slotWithoutSubscriptionGivesInvalidAnswers() {
+        SubscriptionInfo first = new SubscriptionInfo.Builder().setId(11).setSimSlotIndex(0).build();
+        shadowOf(mContext.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(first);
+        ShadowSubscriptionManager.setDefaultVoiceSubscriptionId(11);
+
+        MiuiSubscriptionManagerStub.IMiuiSubscriptionManager subscriptions = MiuiSubscriptionManagerStub.get();
+        assertEquals(11, subscriptions.getSubscriptionIdForSlot(0));
+        assertEquals(SubscriptionManager.INVALID_SUBSCRIPTION_ID, subscriptions.getSubscriptionIdForSlot(1));
+        assertEquals(SubscriptionManager.INVALID_PHONE_INDEX, subscriptions.getPhoneIdForSlot(1));
+        assertEquals(-1, subscriptions.setDisplayNumberForSlot("123", 1));
+        subscriptions.setDefaultVoiceSlotId(1);
+        assertEquals(11, SubscriptionManager.getDefaultVoiceSubscriptionId());
+
+        MiuiTelephonyManagerStub.IMiuiTelephonyManager telephony = MiuiTelephonyManagerStub.get();
+        assertNull(telephony.getLine1NumberForSlot(1));
+        assertNull(telephony.getNetworkOperatorNameForSlot(1));
+        assertEquals(TelephonyManager.CALL_STATE_IDLE, telephony.getCallStateForSlot(1));
+    }
+
+    @Test
     public void signalStrengthHandsBackCallersThresholds() {
         int[] thresholds = {-120, -110, -100, -90};
         assertSame(thresholds, MiuiSignalStrengthStub.getThresholds(1, 1, thresholds));
