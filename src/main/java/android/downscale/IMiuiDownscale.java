@@ -80,12 +80,12 @@ public interface IMiuiDownscale extends IInterface {
             // Codes 1 to 16777215 are the user call range, and these must begin with this
             // interface token. Callers therefore write the token first, as Proxy does. System
             // codes above this range skip the check.
-            if (code >= TRANSACTION_isDownscaleEnable && code <= 16777215) {
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface(DESCRIPTOR);
             }
             // This is IBinder.INTERFACE_TRANSACTION. It is answered with the descriptor and has no
             // call body.
-            if (code == 1598968902) {
+            if (code == IBinder.INTERFACE_TRANSACTION) {
                 reply.writeString(DESCRIPTOR);
                 return true;
             }

@@ -37,7 +37,7 @@ public interface IFreeformCallback extends IInterface {
          * it directly instead of a Proxy.
          */
         public Stub() {
-            attachInterface(this, "miui.app.IFreeformCallback");
+            attachInterface(this, DESCRIPTOR);
         }
 
         public static IFreeformCallback asInterface(IBinder obj) {
@@ -46,7 +46,7 @@ public interface IFreeformCallback extends IInterface {
             }
             // A local object of this interface is returned as is. Anything else is wrapped in a
             // Proxy that marshals each call.
-            IInterface iin = obj.queryLocalInterface("miui.app.IFreeformCallback");
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if (iin == null || !(iin instanceof IFreeformCallback)) {
                 return new Proxy(obj);
             }
@@ -54,7 +54,7 @@ public interface IFreeformCallback extends IInterface {
         }
 
         public static String getDefaultTransactionName(int transactionCode) {
-            if (transactionCode != 1) {
+            if (transactionCode != TRANSACTION_dispatchFreeFormStackModeChanged) {
                 return null;
             }
             return "dispatchFreeFormStackModeChanged";
@@ -79,15 +79,15 @@ public interface IFreeformCallback extends IInterface {
                 throws RemoteException {
             // Calls in 1..16777215 (0xFFFFFF) must begin with the interface token.
             // enforceInterface rejects a parcel whose token differs.
-            if (code >= 1 && code <= 16777215) {
-                data.enforceInterface("miui.app.IFreeformCallback");
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
+                data.enforceInterface(DESCRIPTOR);
             }
             // This code lies above the checked range, so no token is read. It is answered with the
             // descriptor string alone.
-            if (code == 1598968902) {
-                reply.writeString("miui.app.IFreeformCallback");
+            if (code == IBinder.INTERFACE_TRANSACTION) {
+                reply.writeString(DESCRIPTOR);
                 return true;
-            } else if (code != 1) {
+            } else if (code != TRANSACTION_dispatchFreeFormStackModeChanged) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 // Reads in the order the Proxy writes: the int, then the typed object, which may
@@ -117,21 +117,21 @@ public interface IFreeformCallback extends IInterface {
                 // The parcel is recycled in finally, so it goes back even when transact throws.
                 Parcel _data = Parcel.obtain(asBinder());
                 try {
-                    _data.writeInterfaceToken("miui.app.IFreeformCallback");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(enter);
                     // writeTypedObject writes a presence marker first, so a null stackInfo arrives
                     // as null.
                     _data.writeTypedObject(stackInfo, 0);
-                    // Flag 1 (IBinder.FLAG_ONEWAY) makes the call asynchronous. There is no reply
+                    // FLAG_ONEWAY makes the call asynchronous. There is no reply
                     // parcel, and the caller does not wait for the handler.
-                    this.mRemote.transact(1, _data, null, 1);
+                    this.mRemote.transact(TRANSACTION_dispatchFreeFormStackModeChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
             }
 
             public String getInterfaceDescriptor() {
-                return "miui.app.IFreeformCallback";
+                return DESCRIPTOR;
             }
         }
     }

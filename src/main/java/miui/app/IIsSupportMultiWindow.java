@@ -60,10 +60,10 @@ public interface IIsSupportMultiWindow extends IInterface {
          * null.
          */
         public static String getDefaultTransactionName(int transactionCode) {
-            if (transactionCode == 1) {
+            if (transactionCode == TRANSACTION_dispatchiIsSupportFreeFormChanged) {
                 return "dispatchiIsSupportFreeFormChanged";
             }
-            if (transactionCode != 2) {
+            if (transactionCode != TRANSACTION_dispatchiIsSupportSplitScreenChanged) {
                 return null;
             }
             return "dispatchiIsSupportSplitScreenChanged";
@@ -89,22 +89,22 @@ public interface IIsSupportMultiWindow extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Calls in 1..16777215 (0xFFFFFF) must begin with the interface token written by the
             // Proxy. Otherwise enforceInterface rejects them.
-            if (code >= 1 && code <= 16777215) {
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface(DESCRIPTOR);
             }
             // Above the checked range, so no token is read. It is answered with the descriptor
             // alone.
-            if (code == 1598968902) {
+            if (code == IBinder.INTERFACE_TRANSACTION) {
                 reply.writeString(DESCRIPTOR);
                 return true;
-            } else if (code == 1) {
+            } else if (code == TRANSACTION_dispatchiIsSupportFreeFormChanged) {
                 // Each branch reads one boolean, matching the Proxy's single writeBoolean.
                 // Trailing data makes enforceNoDataAvail fail.
                 boolean _arg0 = data.readBoolean();
                 data.enforceNoDataAvail();
                 dispatchiIsSupportFreeFormChanged(_arg0);
                 return true;
-            } else if (code != 2) {
+            } else if (code != TRANSACTION_dispatchiIsSupportSplitScreenChanged) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 boolean _arg0 = data.readBoolean();
@@ -133,9 +133,9 @@ public interface IIsSupportMultiWindow extends IInterface {
                 try {
                     _data.writeInterfaceToken(IIsSupportMultiWindow.DESCRIPTOR);
                     _data.writeBoolean(enable);
-                    // Code 1 must match the free-form branch in onTransact. Flag 1 makes it
+                    // The code must match the free-form branch in onTransact. FLAG_ONEWAY makes it
                     // one-way with no reply parcel.
-                    this.mRemote.transact(1, _data, null, 1);
+                    this.mRemote.transact(TRANSACTION_dispatchiIsSupportFreeFormChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -147,9 +147,9 @@ public interface IIsSupportMultiWindow extends IInterface {
                 try {
                     _data.writeInterfaceToken(IIsSupportMultiWindow.DESCRIPTOR);
                     _data.writeBoolean(enable);
-                    // Code 2 must match the split-screen branch in onTransact. It is also one-way,
+                    // The code must match the split-screen branch in onTransact. It is also one-way,
                     // with no reply parcel.
-                    this.mRemote.transact(2, _data, null, 1);
+                    this.mRemote.transact(TRANSACTION_dispatchiIsSupportSplitScreenChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }

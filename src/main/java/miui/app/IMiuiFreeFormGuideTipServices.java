@@ -109,12 +109,12 @@ public interface IMiuiFreeFormGuideTipServices extends IInterface {
 
         @Override // android.os.Binder
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code >= 1 && code <= 16777215) {
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface(DESCRIPTOR);
             }
             // Each branch reads the arguments in the order the Proxy writes them.
             switch (code) {
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 case TRANSACTION_showFreeFormGuideDialog: {
@@ -181,8 +181,8 @@ public interface IMiuiFreeFormGuideTipServices extends IInterface {
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(i);
-                    // Flag 1 (IBinder.FLAG_ONEWAY): no reply parcel, and the caller does not wait.
-                    this.mRemote.transact(TRANSACTION_showFreeFormGuideDialog, _data, null, 1);
+                    // FLAG_ONEWAY: no reply parcel, and the caller does not wait.
+                    this.mRemote.transact(TRANSACTION_showFreeFormGuideDialog, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -197,7 +197,7 @@ public interface IMiuiFreeFormGuideTipServices extends IInterface {
                     _data.writeInt(i1);
                     _data.writeInt(i2);
                     _data.writeInt(i3);
-                    this.mRemote.transact(TRANSACTION_showPinTipView, _data, null, 1);
+                    this.mRemote.transact(TRANSACTION_showPinTipView, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -213,7 +213,7 @@ public interface IMiuiFreeFormGuideTipServices extends IInterface {
                     _data.writeInt(i2);
                     _data.writeInt(i3);
                     _data.writeInt(i4);
-                    this.mRemote.transact(TRANSACTION_showFreeFormTipView, _data, null, 1);
+                    this.mRemote.transact(TRANSACTION_showFreeFormTipView, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -229,7 +229,7 @@ public interface IMiuiFreeFormGuideTipServices extends IInterface {
                     _data.writeInt(i2);
                     _data.writeInt(i3);
                     _data.writeString(className);
-                    this.mRemote.transact(TRANSACTION_showFreeFormTipViewByClassName, _data, null, 1);
+                    this.mRemote.transact(TRANSACTION_showFreeFormTipViewByClassName, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -241,7 +241,7 @@ public interface IMiuiFreeFormGuideTipServices extends IInterface {
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(i);
-                    this.mRemote.transact(TRANSACTION_removeFreeFormTipView, _data, null, 1);
+                    this.mRemote.transact(TRANSACTION_removeFreeFormTipView, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }

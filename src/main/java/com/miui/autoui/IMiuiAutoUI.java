@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import java.util.Map;
@@ -51,7 +52,6 @@ public interface IMiuiAutoUI extends IInterface {
     public static abstract class Stub extends Binder implements IMiuiAutoUI {
         /**
          * Transaction codes form the wire protocol, so Proxy must send the same numbers.
-         * getDefaultTransactionName mirrors them as 1, 2 and 3.
          */
         static final int TRANSACTION_getAutoUIApps = 3;
         static final int TRANSACTION_getSystemAutoUIRules = 1;
@@ -83,11 +83,11 @@ public interface IMiuiAutoUI extends IInterface {
 
         public static String getDefaultTransactionName(int transactionCode) {
             switch (transactionCode) {
-                case 1:
+                case TRANSACTION_getSystemAutoUIRules:
                     return "getSystemAutoUIRules";
-                case 2:
+                case TRANSACTION_setAutoUIAppEnable:
                     return "setAutoUIAppEnable";
-                case 3:
+                case TRANSACTION_getAutoUIApps:
                     return "getAutoUIApps";
                 default:
                     return null;
@@ -103,27 +103,28 @@ public interface IMiuiAutoUI extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Codes in the user range 1 to 16777215 (0xFFFFFF) must carry the interface token;
             // system codes skip this check.
-            if (code >= 1 && code <= 16777215) {
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface(IMiuiAutoUI.DESCRIPTOR);
             }
             // This is IBinder.INTERFACE_TRANSACTION, answered with just the descriptor.
-            if (code == 1598968902) {
+            if (code == IBinder.INTERFACE_TRANSACTION) {
                 reply.writeString(IMiuiAutoUI.DESCRIPTOR);
                 return true;
             }
             switch (code) {
-                case 1:
+                case TRANSACTION_getSystemAutoUIRules:
                     // Read order must match the write order in Proxy.getSystemAutoUIRules.
                     String appName = data.readString();
                     // Fails the call if bytes remain after the expected arguments.
                     data.enforceNoDataAvail();
                     Bundle _result = getSystemAutoUIRules(appName);
                     reply.writeNoException();
-                    // Flag 1 marks the value as a return value. writeTypedObject also records
-                    // null, so a null Bundle comes back as null from readTypedObject.
-                    reply.writeTypedObject(_result, 1);
+                    // PARCELABLE_WRITE_RETURN_VALUE marks the value as a return value.
+                    // writeTypedObject also records null, so a null Bundle comes back as null from
+                    // readTypedObject.
+                    reply.writeTypedObject(_result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
-                case 2:
+                case TRANSACTION_setAutoUIAppEnable:
                     // Order is name, then the three booleans, exactly as Proxy.setAutoUIAppEnable
                     // writes them.
                     String appName2 = data.readString();
@@ -135,7 +136,7 @@ public interface IMiuiAutoUI extends IInterface {
                     reply.writeNoException();
                     reply.writeBoolean(_result2);
                     return true;
-                case 3:
+                case TRANSACTION_getAutoUIApps:
                     // No arguments to read. The map is written with writeMap and read back on the
                     // other side as a HashMap.
                     Map _result3 = getAutoUIApps();
@@ -173,7 +174,7 @@ public interface IMiuiAutoUI extends IInterface {
                 try {
                     _data.writeInterfaceToken(IMiuiAutoUI.DESCRIPTOR);
                     _data.writeString(appName);
-                    this.mRemote.transact(1, _data, _reply, 0);
+                    this.mRemote.transact(TRANSACTION_getSystemAutoUIRules, _data, _reply, 0);
                     // Rethrows any exception the remote side wrote before the result.
                     _reply.readException();
                     return (Bundle) _reply.readTypedObject(Bundle.CREATOR);
@@ -193,7 +194,7 @@ public interface IMiuiAutoUI extends IInterface {
                     _data.writeBoolean(isEnable);
                     _data.writeBoolean(isAutoCreate);
                     _data.writeBoolean(isAutoDetect);
-                    this.mRemote.transact(2, _data, _reply, 0);
+                    this.mRemote.transact(TRANSACTION_setAutoUIAppEnable, _data, _reply, 0);
                     _reply.readException();
                     return _reply.readBoolean();
                 } finally {
@@ -208,7 +209,7 @@ public interface IMiuiAutoUI extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(IMiuiAutoUI.DESCRIPTOR);
-                    this.mRemote.transact(3, _data, _reply, 0);
+                    this.mRemote.transact(TRANSACTION_getAutoUIApps, _data, _reply, 0);
                     _reply.readException();
                     // Map values are unparcelled with this class's loader.
                     return _reply.readHashMap(getClass().getClassLoader());

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import java.util.Map;
@@ -19,8 +20,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
     abstract class Stub extends Binder implements IMiuiEmbeddingWindow {
         /**
          * These codes are the wire contract between processes. Changing one, or reusing a number,
-         * makes an older peer run a different method on the same bytes. The Proxy methods use the
-         * same numbers as literals, so both places must change together.
+         * makes an older peer run a different method on the same bytes.
          */
         static final int TRANSACTION_getAppsUiMode = 14;
         static final int TRANSACTION_getEmbeddedApps = 5;
@@ -71,37 +71,37 @@ public interface IMiuiEmbeddingWindow extends IInterface {
          */
         public static String getDefaultTransactionName(int i) {
             switch (i) {
-                case 1:
+                case TRANSACTION_getSystemEmbeddedRules:
                     return "getSystemEmbeddedRules";
-                case 2:
+                case TRANSACTION_isEmbeddingEnabledForPackage:
                     return "isEmbeddingEnabledForPackage";
-                case 3:
+                case TRANSACTION_isUsingCameraWhenEmbedded:
                     return "isUsingCameraWhenEmbedded";
-                case 4:
+                case TRANSACTION_setEmbeddingHomePage:
                     return "setEmbeddingHomePage";
-                case 5:
+                case TRANSACTION_getEmbeddedApps:
                     return "getEmbeddedApps";
-                case 6:
+                case TRANSACTION_setEmbeddedEnable:
                     return "setEmbeddedEnable";
-                case 7:
+                case TRANSACTION_isAppNeedRelaunch:
                     return "isAppNeedRelaunch";
-                case 8:
+                case TRANSACTION_isDisableSensor:
                     return "isDisableSensor";
-                case 9:
+                case TRANSACTION_getEmbeddingPortraitBounds:
                     return "getEmbeddingPortraitBounds";
-                case 10:
+                case TRANSACTION_notifyCameraStateChanged:
                     return "notifyCameraStateChanged";
-                case 11:
+                case TRANSACTION_isPackageNeedAdaptCutout:
                     return "isPackageNeedAdaptCutout";
-                case 12:
+                case TRANSACTION_onProjectionConnected:
                     return "onProjectionConnected";
-                case 13:
+                case TRANSACTION_onProjectionDisconnected:
                     return "onProjectionDisconnected";
-                case 14:
+                case TRANSACTION_getAppsUiMode:
                     return "getAppsUiMode";
-                case 15:
+                case TRANSACTION_setAppUiMode:
                     return "setAppUiMode";
-                case 16:
+                case TRANSACTION_getTopActivityOrientation:
                     return "getTopActivityOrientation";
                 default:
                     return null;
@@ -132,16 +132,15 @@ public interface IMiuiEmbeddingWindow extends IInterface {
             // Only codes in the user range 1..16777215 carry an interface token, so only they are
             // checked against DESCRIPTOR. System codes such as the interface query below arrive
             // without a token and would fail this check.
-            if (code >= 1 && code <= 16777215) {
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface(IMiuiEmbeddingWindow.DESCRIPTOR);
             }
-            // INTERFACE_TRANSACTION
-            if (code == 1598968902) {
+            if (code == IBinder.INTERFACE_TRANSACTION) {
                 reply.writeString(IMiuiEmbeddingWindow.DESCRIPTOR);
                 return true;
             }
             switch (code) {
-                case 1: {
+                case TRANSACTION_getSystemEmbeddedRules: {
                     String pkg = data.readString();
                     // Rejects a parcel that still has unread bytes after the expected arguments. A
                     // caller that writes extra or differently ordered fields is therefore refused
@@ -149,12 +148,13 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     data.enforceNoDataAvail();
                     Bundle systemEmbeddedRules = getSystemEmbeddedRules(pkg);
                     reply.writeNoException();
-                    // Flag 1 marks this as a return value. A null Bundle is written as a null
-                    // marker, which readTypedObject on the Proxy side turns back into null.
-                    reply.writeTypedObject(systemEmbeddedRules, 1);
+                    // PARCELABLE_WRITE_RETURN_VALUE marks this as a return value. A null Bundle is
+                    // written as a null marker, which readTypedObject on the Proxy side turns back
+                    // into null.
+                    reply.writeTypedObject(systemEmbeddedRules, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     break;
                 }
-                case 2: {
+                case TRANSACTION_isEmbeddingEnabledForPackage: {
                     String packageName = data.readString();
                     data.enforceNoDataAvail();
                     boolean isEmbeddingEnabledForPackage = isEmbeddingEnabledForPackage(packageName);
@@ -162,7 +162,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     reply.writeBoolean(isEmbeddingEnabledForPackage);
                     break;
                 }
-                case 3: {
+                case TRANSACTION_isUsingCameraWhenEmbedded: {
                     String packageName = data.readString();
                     data.enforceNoDataAvail();
                     boolean isUsingCameraWhenEmbedded = isUsingCameraWhenEmbedded(packageName);
@@ -170,7 +170,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     reply.writeBoolean(isUsingCameraWhenEmbedded);
                     break;
                 }
-                case 4: {
+                case TRANSACTION_setEmbeddingHomePage: {
                     IBinder token = data.readStrongBinder();
                     data.enforceNoDataAvail();
                     boolean embeddingHomePage = setEmbeddingHomePage(token);
@@ -179,7 +179,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     break;
                 }
                 // This call takes no arguments, so nothing is read after the interface token.
-                case 5: {
+                case TRANSACTION_getEmbeddedApps: {
                     Map embeddedApps = getEmbeddedApps();
                     reply.writeNoException();
                     // The map is written with the generic value writer. Its keys and values must
@@ -187,7 +187,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     reply.writeMap(embeddedApps);
                     break;
                 }
-                case 6: {
+                case TRANSACTION_setEmbeddedEnable: {
                     String pkg = data.readString();
                     // The boolean is read after the package name, matching setEmbeddedEnable in
                     // the Proxy. Swapping the order would misread both values.
@@ -198,7 +198,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     reply.writeBoolean(embeddedEnable);
                     break;
                 }
-                case 7: {
+                case TRANSACTION_isAppNeedRelaunch: {
                     String packageName = data.readString();
                     data.enforceNoDataAvail();
                     boolean isAppNeedRelaunch = isAppNeedRelaunch(packageName);
@@ -206,7 +206,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     reply.writeBoolean(isAppNeedRelaunch);
                     break;
                 }
-                case 8: {
+                case TRANSACTION_isDisableSensor: {
                     String pkg = data.readString();
                     data.enforceNoDataAvail();
                     boolean isDisableSensor = isDisableSensor(pkg);
@@ -214,15 +214,15 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     reply.writeBoolean(isDisableSensor);
                     break;
                 }
-                case 9: {
+                case TRANSACTION_getEmbeddingPortraitBounds: {
                     int displayId = data.readInt();
                     data.enforceNoDataAvail();
                     Rect embeddingPortraitBounds = getEmbeddingPortraitBounds(displayId);
                     reply.writeNoException();
-                    reply.writeTypedObject(embeddingPortraitBounds, 1);
+                    reply.writeTypedObject(embeddingPortraitBounds, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     break;
                 }
-                case 10: {
+                case TRANSACTION_notifyCameraStateChanged: {
                     String packageName = data.readString();
                     // The state is carried as an int, not a boolean. Any int value passes through
                     // unchanged.
@@ -232,7 +232,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     reply.writeNoException();
                     break;
                 }
-                case 11: {
+                case TRANSACTION_isPackageNeedAdaptCutout: {
                     String packageName = data.readString();
                     data.enforceNoDataAvail();
                     int isPackageNeedAdaptCutout = isPackageNeedAdaptCutout(packageName);
@@ -240,7 +240,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     reply.writeInt(isPackageNeedAdaptCutout);
                     break;
                 }
-                case 12: {
+                case TRANSACTION_onProjectionConnected: {
                     String packageName = data.readString();
                     // The package name comes first and the binder token second, matching
                     // onProjectionConnected in the Proxy.
@@ -251,7 +251,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     reply.writeBoolean(onProjectionConnected);
                     break;
                 }
-                case 13: {
+                case TRANSACTION_onProjectionDisconnected: {
                     // Unlike the connect call, the disconnect token travels as a String, not an
                     // IBinder. Whatever the implementation matches it against must accept that
                     // string form.
@@ -262,7 +262,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     reply.writeBoolean(onProjectionDisconnected);
                     break;
                 }
-                case 14: {
+                case TRANSACTION_getAppsUiMode: {
                     String pkg = data.readString();
                     data.enforceNoDataAvail();
                     Map appsUiMode = getAppsUiMode(pkg);
@@ -270,7 +270,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     reply.writeMap(appsUiMode);
                     break;
                 }
-                case 15: {
+                case TRANSACTION_setAppUiMode: {
                     // The order is package, component name, then mode. All three must be read in
                     // this order.
                     String pkg = data.readString();
@@ -281,7 +281,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     reply.writeNoException();
                     break;
                 }
-                case 16: {
+                case TRANSACTION_getTopActivityOrientation: {
                     int displayId = data.readInt();
                     data.enforceNoDataAvail();
                     int topActivityOrientation = getTopActivityOrientation(displayId);
@@ -322,7 +322,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                 try {
                     data.writeInterfaceToken(IMiuiEmbeddingWindow.DESCRIPTOR);
                     data.writeString(pkg);
-                    this.mRemote.transact(14, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_getAppsUiMode, data, reply, 0);
                     // Rethrows an exception written by the remote side before the result is read.
                     // If the remote call failed, no return value is parsed.
                     reply.readException();
@@ -341,7 +341,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(IMiuiEmbeddingWindow.DESCRIPTOR);
-                    this.mRemote.transact(5, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_getEmbeddedApps, data, reply, 0);
                     reply.readException();
                     return reply.readHashMap(getClass().getClassLoader());
                 } finally {
@@ -357,7 +357,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                 try {
                     data.writeInterfaceToken(IMiuiEmbeddingWindow.DESCRIPTOR);
                     data.writeInt(displayId);
-                    this.mRemote.transact(9, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_getEmbeddingPortraitBounds, data, reply, 0);
                     reply.readException();
                     // A null marker written by the Stub comes back as null, so callers must handle
                     // a missing Rect.
@@ -379,7 +379,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                 try {
                     data.writeInterfaceToken(IMiuiEmbeddingWindow.DESCRIPTOR);
                     data.writeString(pkg);
-                    this.mRemote.transact(1, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_getSystemEmbeddedRules, data, reply, 0);
                     reply.readException();
                     return (Bundle) reply.readTypedObject(Bundle.CREATOR);
                 } finally {
@@ -395,7 +395,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                 try {
                     data.writeInterfaceToken(IMiuiEmbeddingWindow.DESCRIPTOR);
                     data.writeInt(displayId);
-                    this.mRemote.transact(16, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_getTopActivityOrientation, data, reply, 0);
                     reply.readException();
                     // The int is passed through as the remote side produced it. No range is
                     // checked here.
@@ -413,7 +413,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                 try {
                     data.writeInterfaceToken(IMiuiEmbeddingWindow.DESCRIPTOR);
                     data.writeString(packageName);
-                    this.mRemote.transact(7, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_isAppNeedRelaunch, data, reply, 0);
                     reply.readException();
                     return reply.readBoolean();
                 } finally {
@@ -429,7 +429,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                 try {
                     data.writeInterfaceToken(IMiuiEmbeddingWindow.DESCRIPTOR);
                     data.writeString(pkg);
-                    this.mRemote.transact(8, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_isDisableSensor, data, reply, 0);
                     reply.readException();
                     return reply.readBoolean();
                 } finally {
@@ -445,7 +445,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                 try {
                     data.writeInterfaceToken(IMiuiEmbeddingWindow.DESCRIPTOR);
                     data.writeString(packageName);
-                    this.mRemote.transact(2, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_isEmbeddingEnabledForPackage, data, reply, 0);
                     reply.readException();
                     return reply.readBoolean();
                 } finally {
@@ -461,7 +461,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                 try {
                     data.writeInterfaceToken(IMiuiEmbeddingWindow.DESCRIPTOR);
                     data.writeString(packageName);
-                    this.mRemote.transact(11, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_isPackageNeedAdaptCutout, data, reply, 0);
                     reply.readException();
                     return reply.readInt();
                 } finally {
@@ -477,7 +477,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                 try {
                     data.writeInterfaceToken(IMiuiEmbeddingWindow.DESCRIPTOR);
                     data.writeString(packageName);
-                    this.mRemote.transact(3, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_isUsingCameraWhenEmbedded, data, reply, 0);
                     reply.readException();
                     return reply.readBoolean();
                 } finally {
@@ -494,7 +494,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     data.writeInterfaceToken(IMiuiEmbeddingWindow.DESCRIPTOR);
                     data.writeString(packageName);
                     data.writeInt(open);
-                    this.mRemote.transact(10, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_notifyCameraStateChanged, data, reply, 0);
                     // Nothing is read after the exception header, because the Stub writes no
                     // result for this call.
                     reply.readException();
@@ -512,7 +512,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     data.writeInterfaceToken(IMiuiEmbeddingWindow.DESCRIPTOR);
                     data.writeString(packageName);
                     data.writeStrongBinder(token);
-                    this.mRemote.transact(12, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_onProjectionConnected, data, reply, 0);
                     reply.readException();
                     return reply.readBoolean();
                 } finally {
@@ -528,7 +528,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                 try {
                     data.writeInterfaceToken(IMiuiEmbeddingWindow.DESCRIPTOR);
                     data.writeString(token);
-                    this.mRemote.transact(13, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_onProjectionDisconnected, data, reply, 0);
                     reply.readException();
                     return reply.readBoolean();
                 } finally {
@@ -546,7 +546,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     data.writeString(pkg);
                     data.writeString(componentName);
                     data.writeInt(mode);
-                    this.mRemote.transact(15, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_setAppUiMode, data, reply, 0);
                     reply.readException();
                 } finally {
                     reply.recycle();
@@ -562,7 +562,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     data.writeInterfaceToken(IMiuiEmbeddingWindow.DESCRIPTOR);
                     data.writeString(pkg);
                     data.writeBoolean(enable);
-                    this.mRemote.transact(6, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_setEmbeddedEnable, data, reply, 0);
                     reply.readException();
                     return reply.readBoolean();
                 } finally {
@@ -578,7 +578,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                 try {
                     data.writeInterfaceToken(IMiuiEmbeddingWindow.DESCRIPTOR);
                     data.writeStrongBinder(token);
-                    this.mRemote.transact(4, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_setEmbeddingHomePage, data, reply, 0);
                     reply.readException();
                     return reply.readBoolean();
                 } finally {
