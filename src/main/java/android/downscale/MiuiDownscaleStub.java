@@ -56,6 +56,6 @@ public class MiuiDownscaleStub {
      * has already run MiuiStubRegistry.init.
      */
     static final class SINGLETON {
-        private static final MiuiDownscaleStub INSTANCE = (MiuiDownscaleStub) MiuiStubUtil.getInstance(MiuiDownscaleStub.class);
+        private static final MiuiDownscaleStub INSTANCE = MiuiStubUtil.getInstance(MiuiDownscaleStub.class);
     }
 }

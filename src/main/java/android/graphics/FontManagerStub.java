@@ -29,7 +29,7 @@ public class FontManagerStub
   {
     MiuiStubRegistry.init(FontManagerStub.class);
 
-    sInstance = (FontManagerStub)MiuiStubUtil.getInstance(FontManagerStub.class);
+    sInstance = MiuiStubUtil.getInstance(FontManagerStub.class);
   }
 
   public static FontManagerStub get()

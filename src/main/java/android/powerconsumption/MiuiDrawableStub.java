@@ -15,7 +15,7 @@ public class MiuiDrawableStub {
     static {
         MiuiStubRegistry.init(MiuiDrawableStub.class);
         // Resolved once at class load; getInstance hands out this same object every time.
-        sInstance = (MiuiDrawableStub) MiuiStubUtil.getInstance(MiuiDrawableStub.class);
+        sInstance = MiuiStubUtil.getInstance(MiuiDrawableStub.class);
     }
 
     public static MiuiDrawableStub getInstance() {

@@ -58,9 +58,9 @@ public class MiuiSignalStrengthStub {
         // constructor is private.
         try {
             Class<?> clazz = Class.forName("android.telephony.MiuiSignalStrengthImpl");
-            Constructor<?> constructor = clazz.getDeclaredConstructor(new Class[0]);
+            Constructor<?> constructor = clazz.getDeclaredConstructor();
             constructor.setAccessible(true);
-            sInstance = (IMiuiSignalStrength) constructor.newInstance(new Object[0]);
+            sInstance = (IMiuiSignalStrength) constructor.newInstance();
         } catch (Exception e) {
             // Any failure here, including a class that does not implement the interface, is logged
             // and not rethrown.

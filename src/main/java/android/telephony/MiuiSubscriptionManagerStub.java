@@ -162,9 +162,9 @@ public class MiuiSubscriptionManagerStub {
         try {
             // The implementation comes from a static getDefault factory rather than a constructor.
             Class<?> clazz = Class.forName("miui.telephony.SubscriptionManagerEx");
-            Method newInstance = clazz.getDeclaredMethod("getDefault", new Class[0]);
-            newInstance.setAccessible(true);
-            sInstance = (IMiuiSubscriptionManager) newInstance.invoke(null, new Object[0]);
+            Method getDefault = clazz.getDeclaredMethod("getDefault");
+            getDefault.setAccessible(true);
+            sInstance = (IMiuiSubscriptionManager) getDefault.invoke(null);
         } catch (Exception e) {
             // On failure the defaults below are used, which route straight to the platform
             // SubscriptionManager.

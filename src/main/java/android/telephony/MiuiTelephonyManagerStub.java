@@ -644,12 +644,12 @@ public class MiuiTelephonyManagerStub {
                 Class clazz = Class.forName(IMPL_CLASSNAME_FOR_AUTO);
                 method = clazz.getDeclaredMethod("getDefault");
                 method.setAccessible(true);
-                sInstance = (IMiuiTelephonyManager) method.invoke((Object[]) null);
+                sInstance = (IMiuiTelephonyManager) method.invoke(null);
             } else {
                 Class clazz = Class.forName(IMPL_CLASSNAME_FOR_PHONE);
                 method = clazz.getDeclaredMethod("getDefault");
                 method.setAccessible(true);
-                sInstance = (IMiuiTelephonyManager) method.invoke((Object[]) null);
+                sInstance = (IMiuiTelephonyManager) method.invoke(null);
             }
         } catch (Exception e) {
             logi("failed to initialize miui instance ...");

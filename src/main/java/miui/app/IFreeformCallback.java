@@ -93,7 +93,7 @@ public interface IFreeformCallback extends IInterface {
                 // Reads in the order the Proxy writes: the int, then the typed object, which may
                 // be null. enforceNoDataAvail fails if bytes remain.
                 int _arg0 = data.readInt();
-                MiuiFreeFormManager.MiuiFreeFormStackInfo _arg1 = (MiuiFreeFormManager.MiuiFreeFormStackInfo) data.readTypedObject(MiuiFreeFormManager.MiuiFreeFormStackInfo.CREATOR);
+                MiuiFreeFormManager.MiuiFreeFormStackInfo _arg1 = data.readTypedObject(MiuiFreeFormManager.MiuiFreeFormStackInfo.CREATOR);
                 data.enforceNoDataAvail();
                 dispatchFreeFormStackModeChanged(_arg0, _arg1);
                 return true;

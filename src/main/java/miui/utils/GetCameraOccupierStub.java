@@ -8,7 +8,7 @@ public interface GetCameraOccupierStub {
      * The instance is resolved once, when the interface is first initialized; getInstance always
      * returns that same object.
      */
-    public static final GetCameraOccupierStub sInstance = (GetCameraOccupierStub) MiuiStubUtil.getInstance(GetCameraOccupierStub.class);
+    public static final GetCameraOccupierStub sInstance = MiuiStubUtil.getInstance(GetCameraOccupierStub.class);
 
     static GetCameraOccupierStub getInstance(){
         return sInstance;

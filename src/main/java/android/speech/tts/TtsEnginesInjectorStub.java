@@ -17,7 +17,7 @@ public class TtsEnginesInjectorStub {
     }
 
     public static TtsEnginesInjectorStub newInstance() {
-        return (TtsEnginesInjectorStub) MiuiStubUtil.newInstance(TtsEnginesInjectorStub.class);
+        return MiuiStubUtil.newInstance(TtsEnginesInjectorStub.class);
     }
 
     public String getRecommendEngineForLocale(TtsEngines ttsEngines, Locale locale) {

@@ -177,7 +177,7 @@ public interface IMiuiAutoUI extends IInterface {
                     this.mRemote.transact(TRANSACTION_getSystemAutoUIRules, _data, _reply, 0);
                     // Rethrows any exception the remote side wrote before the result.
                     _reply.readException();
-                    return (Bundle) _reply.readTypedObject(Bundle.CREATOR);
+                    return _reply.readTypedObject(Bundle.CREATOR);
                 } finally {
                     _reply.recycle();
                     _data.recycle();

@@ -361,7 +361,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     reply.readException();
                     // A null marker written by the Stub comes back as null, so callers must handle
                     // a missing Rect.
-                    return (Rect) reply.readTypedObject(Rect.CREATOR);
+                    return reply.readTypedObject(Rect.CREATOR);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -381,7 +381,7 @@ public interface IMiuiEmbeddingWindow extends IInterface {
                     data.writeString(pkg);
                     this.mRemote.transact(TRANSACTION_getSystemEmbeddedRules, data, reply, 0);
                     reply.readException();
-                    return (Bundle) reply.readTypedObject(Bundle.CREATOR);
+                    return reply.readTypedObject(Bundle.CREATOR);
                 } finally {
                     reply.recycle();
                     data.recycle();

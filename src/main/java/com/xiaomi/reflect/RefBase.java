@@ -106,22 +106,18 @@ public abstract class RefBase {
      * MethodQualifiedArguments name strings; null when it carries neither.
      */
     protected Class<?>[] getParameterTypes(Field refField) throws ClassNotFoundException {
-        int i = 0;
         if (refField.isAnnotationPresent(MethodArguments.class)) {
             return refField.getAnnotation(MethodArguments.class).cls();
         } else if (refField.isAnnotationPresent(MethodQualifiedArguments.class)) {
             // A null name list means a method with no parameters.
-            String[] paramQualifiedCls = (String[]) ArrayUtils.emptyIfNull(refField.getAnnotation(MethodQualifiedArguments.class).classNames(), String.class);
+            String[] paramQualifiedCls = ArrayUtils.emptyIfNull(refField.getAnnotation(MethodQualifiedArguments.class).classNames(), String.class);
             ArrayList<Class> list = new ArrayList<>();
-            int length = paramQualifiedCls.length;
-            while (i < length) {
-                String cls = paramQualifiedCls[i];
+            for (String cls : paramQualifiedCls) {
                 // Names are resolved one by one; an unknown name throws ClassNotFoundException out
                 // of the constructor.
                 list.add(getClassType(cls));
-                i++;
             }
-            return (Class[]) list.toArray(new Class[list.size()]);
+            return list.toArray(new Class[list.size()]);
         }
         return null;
     }

@@ -26,11 +26,10 @@ public class RefClass {
     private static PathClassLoader mClassLoader;
 
     static {
-        HashMap hashMap = new HashMap();
-        FIELD_CONSTRUCTORS = hashMap;
+        FIELD_CONSTRUCTORS = new HashMap<>();
         targetClassPathCache = new HashSet<>();
         try {
-            hashMap.put(RefByte.class, RefByte.class.getConstructor(Class.class, Field.class));
+            FIELD_CONSTRUCTORS.put(RefByte.class, RefByte.class.getConstructor(Class.class, Field.class));
             FIELD_CONSTRUCTORS.put(RefShort.class, RefShort.class.getConstructor(Class.class, Field.class));
             FIELD_CONSTRUCTORS.put(RefInt.class, RefInt.class.getConstructor(Class.class, Field.class));
             FIELD_CONSTRUCTORS.put(RefLong.class, RefLong.class.getConstructor(Class.class, Field.class));
@@ -51,7 +50,7 @@ public class RefClass {
     public static Class<?> attach(Class<?> refClass, Class<?> targetClass) {
         // Only static fields whose type is a RefBase subclass are filled; other fields are
         // ignored.
-        for (Field refField : (Field[]) ArrayUtils.emptyIfNull(refClass.getDeclaredFields(), Field.class)) {
+        for (Field refField : ArrayUtils.emptyIfNull(refClass.getDeclaredFields(), Field.class)) {
             try {
                 Class<?> fieldCls = refField.getType();
                 if (RefBase.class.isAssignableFrom(fieldCls) && Modifier.isStatic(refField.getModifiers())) {
