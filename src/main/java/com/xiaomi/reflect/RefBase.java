@@ -13,86 +13,22 @@ public abstract class RefBase {
      * load; any other name goes to Class.forName and may throw.
      */
     protected Class<?> getClassType(String clsName) throws ClassNotFoundException {
-        char c;
-        // Switch on hashCode first, then equals to confirm, because different strings can share a
-        // hash. A hash match with an unequal name falls back to 65535, meaning not primitive.
-        switch (clsName.hashCode()) {
-            case -1325958191:
-                if (clsName.equals("double")) {
-                    c = 5;
-                    break;
-                }
-                c = 65535;
-                break;
-            case 3039496:
-                if (clsName.equals("byte")) {
-                    c = 0;
-                    break;
-                }
-                c = 65535;
-                break;
-            case 3052374:
-                if (clsName.equals("char")) {
-                    c = 7;
-                    break;
-                }
-                c = 65535;
-                break;
-            case 104431:
-                if (clsName.equals("int")) {
-                    c = 2;
-                    break;
-                }
-                c = 65535;
-                break;
-            case 3327612:
-                if (clsName.equals("long")) {
-                    c = 3;
-                    break;
-                }
-                c = 65535;
-                break;
-            case 64711720:
-                if (clsName.equals("boolean")) {
-                    c = 6;
-                    break;
-                }
-                c = 65535;
-                break;
-            case 97526364:
-                if (clsName.equals("float")) {
-                    c = 4;
-                    break;
-                }
-                c = 65535;
-                break;
-            case 109413500:
-                if (clsName.equals("short")) {
-                    c = 1;
-                    break;
-                }
-                c = 65535;
-                break;
-            default:
-                c = 65535;
-                break;
-        }
-        switch (c) {
-            case 0:
+        switch (clsName) {
+            case "byte":
                 return Byte.TYPE;
-            case 1:
+            case "short":
                 return Short.TYPE;
-            case 2:
+            case "int":
                 return Integer.TYPE;
-            case 3:
+            case "long":
                 return Long.TYPE;
-            case 4:
+            case "float":
                 return Float.TYPE;
-            case 5:
+            case "double":
                 return Double.TYPE;
-            case 6:
+            case "boolean":
                 return Boolean.TYPE;
-            case 7:
+            case "char":
                 return Character.TYPE;
             default:
                 // Needs a fully qualified or binary name, such as "java.lang.String"; array types
