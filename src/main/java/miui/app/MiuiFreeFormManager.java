@@ -89,23 +89,23 @@ public class MiuiFreeFormManager {
     }
 
     public static void showFreeFormGuideDialog(int i) {
-        dispatchTipCallback(new MiuiFreeFormManager$$ExternalSyntheticLambda2(i));
+        dispatchTipCallback(new ShowFreeFormGuideDialogCallback(i));
     }
 
     public static void showPinTipView(int i, int i1, int i2, int i3) {
-        dispatchTipCallback(new MiuiFreeFormManager$$ExternalSyntheticLambda4(i, i1, i2, i3));
+        dispatchTipCallback(new ShowPinTipViewCallback(i, i1, i2, i3));
     }
 
     public static void showFreeFormTipView(int i, int i1, int i2, int i3, int i4) {
-        dispatchTipCallback(new MiuiFreeFormManager$$ExternalSyntheticLambda1(i, i1, i2, i3, i4));
+        dispatchTipCallback(new ShowFreeFormTipViewCallback(i, i1, i2, i3, i4));
     }
 
     public static void showFreeFormTipViewByClassName(int i, int i1, int i2, int i3, String className) {
-        dispatchTipCallback(new MiuiFreeFormManager$$ExternalSyntheticLambda3(i, i1, i2, i3, className));
+        dispatchTipCallback(new ShowFreeFormTipViewByClassNameCallback(i, i1, i2, i3, className));
     }
 
     public static void removeFreeFormTipView(int i) {
-        dispatchTipCallback(new MiuiFreeFormManager$$ExternalSyntheticLambda0(i));
+        dispatchTipCallback(new RemoveFreeFormTipViewCallback(i));
     }
 
     private static void dispatchTipCallback(TipCallback callback) {
@@ -134,7 +134,7 @@ public class MiuiFreeFormManager {
         }
     }
 
-    static void _lambda$showFreeFormGuideDialog$0(int i, IMiuiFreeFormGuideTipServices services) {
+    static void showFreeFormGuideDialog(int i, IMiuiFreeFormGuideTipServices services) {
         try {
             services.showFreeFormGuideDialog(i);
         } catch (RemoteException e) {
@@ -142,7 +142,7 @@ public class MiuiFreeFormManager {
         }
     }
 
-    static void _lambda$showPinTipView$1(int i, int i1, int i2, int i3, IMiuiFreeFormGuideTipServices services) {
+    static void showPinTipView(int i, int i1, int i2, int i3, IMiuiFreeFormGuideTipServices services) {
         try {
             services.showPinTipView(i, i1, i2, i3);
         } catch (RemoteException e) {
@@ -150,7 +150,7 @@ public class MiuiFreeFormManager {
         }
     }
 
-    static void _lambda$showFreeFormTipView$2(int i, int i1, int i2, int i3, int i4, IMiuiFreeFormGuideTipServices services) {
+    static void showFreeFormTipView(int i, int i1, int i2, int i3, int i4, IMiuiFreeFormGuideTipServices services) {
         try {
             services.showFreeFormTipView(i, i1, i2, i3, i4);
         } catch (RemoteException e) {
@@ -158,7 +158,7 @@ public class MiuiFreeFormManager {
         }
     }
 
-    static void _lambda$showFreeFormTipViewByClassName$3(int i, int i1, int i2, int i3, String className, IMiuiFreeFormGuideTipServices services) {
+    static void showFreeFormTipViewByClassName(int i, int i1, int i2, int i3, String className, IMiuiFreeFormGuideTipServices services) {
         try {
             services.showFreeFormTipViewByClassName(i, i1, i2, i3, className);
         } catch (RemoteException e) {
@@ -166,11 +166,137 @@ public class MiuiFreeFormManager {
         }
     }
 
-    static void _lambda$removeFreeFormTipView$4(int i, IMiuiFreeFormGuideTipServices services) {
+    static void removeFreeFormTipView(int i, IMiuiFreeFormGuideTipServices services) {
         try {
             services.removeFreeFormTipView(i);
         } catch (RemoteException e) {
             Log.e(TAG, "removeFreeFormTipView failed", e);
         }
+    }
+
+    /**
+     * Captures one int for the guide dialog and replays it when the TipCallback fires.
+     */
+    public static final class ShowFreeFormGuideDialogCallback implements TipCallback {
+        public final int i;
+
+        public ShowFreeFormGuideDialogCallback(int i) {
+            this.i = i;
+        }
+
+        @Override // miui.app.MiuiFreeFormManager.TipCallback
+        public final void dispatchIsBind(IMiuiFreeFormGuideTipServices iMiuiFreeFormGuideTipServices) {
+            // Passes the stored int first and the bound service last.
+            MiuiFreeFormManager.showFreeFormGuideDialog(this.i, iMiuiFreeFormGuideTipServices);
+        }
+    }
+
+    /**
+     * Captures four ints for the pin tip view until the guide-tip service is bound.
+     */
+    public static final class ShowPinTipViewCallback implements TipCallback {
+        public final int i;
+        public final int i1;
+        public final int i2;
+        public final int i3;
+
+        public ShowPinTipViewCallback(int i, int i1, int i2, int i3) {
+            this.i = i;
+            this.i1 = i1;
+            this.i2 = i2;
+            this.i3 = i3;
+        }
+
+        @Override // miui.app.MiuiFreeFormManager.TipCallback
+        public final void dispatchIsBind(IMiuiFreeFormGuideTipServices iMiuiFreeFormGuideTipServices) {
+            // Like the other callbacks, the four ints must stay in the same positional order as the
+            // target's parameters.
+            MiuiFreeFormManager.showPinTipView(this.i, this.i1, this.i2, this.i3, iMiuiFreeFormGuideTipServices);
+        }
+    }
+
+    /**
+     * Captures five ints for showing a tip view and replays them once the guide-tip service is
+     * bound.
+     */
+    public static final class ShowFreeFormTipViewCallback implements TipCallback {
+        public final int i;
+        public final int i1;
+        public final int i2;
+        public final int i3;
+        public final int i4;
+
+        public ShowFreeFormTipViewCallback(int i, int i1, int i2, int i3, int i4) {
+            this.i = i;
+            this.i1 = i1;
+            this.i2 = i2;
+            this.i3 = i3;
+            this.i4 = i4;
+        }
+
+        @Override // miui.app.MiuiFreeFormManager.TipCallback
+        public final void dispatchIsBind(IMiuiFreeFormGuideTipServices iMiuiFreeFormGuideTipServices) {
+            // The argument order i..i4 has to match the static target's parameter order, because
+            // every argument is an int and a swap would still compile.
+            MiuiFreeFormManager.showFreeFormTipView(this.i, this.i1, this.i2, this.i3, this.i4, iMiuiFreeFormGuideTipServices);
+        }
+    }
+
+    /**
+     * Captures four ints and a class-name String for showing a tip view by class name once the
+     * service is bound.
+     */
+    public static final class ShowFreeFormTipViewByClassNameCallback implements TipCallback {
+        public final int i;
+        public final int i1;
+        public final int i2;
+        public final int i3;
+        public final String className;
+
+        public ShowFreeFormTipViewByClassNameCallback(int i, int i1, int i2, int i3, String className) {
+            this.i = i;
+            this.i1 = i1;
+            this.i2 = i2;
+            this.i3 = i3;
+            this.className = className;
+        }
+
+        @Override // miui.app.MiuiFreeFormManager.TipCallback
+        public final void dispatchIsBind(IMiuiFreeFormGuideTipServices iMiuiFreeFormGuideTipServices) {
+            // The String is passed last among the captured values, and a null String is passed
+            // through unchanged.
+            MiuiFreeFormManager.showFreeFormTipViewByClassName(this.i, this.i1, this.i2, this.i3, this.className, iMiuiFreeFormGuideTipServices);
+        }
+    }
+
+    /**
+     * Adapts a single captured int into a TipCallback, so the removal call can run once the
+     * guide-tip service is bound.
+     */
+    public static final class RemoveFreeFormTipViewCallback implements TipCallback {
+        public final int i;
+
+        public RemoveFreeFormTipViewCallback(int i) {
+            this.i = i;
+        }
+
+        @Override // miui.app.MiuiFreeFormManager.TipCallback
+        public final void dispatchIsBind(IMiuiFreeFormGuideTipServices iMiuiFreeFormGuideTipServices) {
+            // Forwards the captured value unchanged together with the bound service; nothing is
+            // checked or altered here.
+            MiuiFreeFormManager.removeFreeFormTipView(this.i, iMiuiFreeFormGuideTipServices);
+        }
+    }
+
+    /**
+     * Empty class with no members.
+     */
+    public static final class MiuiFreeFormInfoChange_IA {
+    }
+
+    /**
+     * Empty class with no members.
+     */
+    public static final class MiuiFreeFormStackInfo_IA {
     }
 }

@@ -1,7 +1,0 @@
-package miui.app;
-
-/**
- * Empty class with no members.
- */
-public final class MiuiFreeFormManager$MiuiFreeFormInfoChange_IA {
-}
