@@ -14,8 +14,7 @@ public class ApplicationHelperStub implements IApplicationHelper {
     public static final int TYPE_ALERT_WINDOW_NOTIFICATION = 1;
     public static final int TYPE_FOREGROUND_SERVICE_NOTIFICATION = 0;
     /**
-     * Must match the literal "pkg_" that buildPackageSettingKey returns, because that method uses
-     * the literal and not this field.
+     * The prefix of every key that buildPackageSettingKey returns.
      */
     private final String ENTERPRISE_PACKAGE_PREFIX = "pkg_";
 
@@ -195,13 +194,13 @@ public class ApplicationHelperStub implements IApplicationHelper {
      * Builds a settings key from the package name's String.hashCode.
      */
     @Override // miui.enterprise.IApplicationHelper
-    public String buildPackageSettingKey(String str) {
+    public String buildPackageSettingKey(String packageName) {
         // A null or empty name maps to the bare prefix, so all such inputs share one key.
-        if (str == null || str.isEmpty()) {
-            return "pkg_";
+        if (packageName == null || packageName.isEmpty()) {
+            return ENTERPRISE_PACKAGE_PREFIX;
         }
         // The hash may be negative, for example "pkg_-123", and different names can collide on the
         // same hash.
-        return "pkg_" + str.hashCode();
+        return ENTERPRISE_PACKAGE_PREFIX + packageName.hashCode();
     }
 }

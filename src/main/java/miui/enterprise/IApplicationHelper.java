@@ -11,7 +11,7 @@ public interface IApplicationHelper {
     /**
      * Maps a package name to a settings key. The stub maps null and empty names to the same key.
      */
-    String buildPackageSettingKey(String str);
+    String buildPackageSettingKey(String packageName);
 
     String getOverlayPackageName();
 
