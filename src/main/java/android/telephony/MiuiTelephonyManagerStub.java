@@ -624,13 +624,13 @@ public class MiuiTelephonyManagerStub {
      * Field initializers and static blocks run in source order, so this context is read before the
      * block below builds sTm and sSm from it.
      */
-    private static Context scontext = ActivityThread.currentApplication();
+    private static Context sContext = ActivityThread.currentApplication();
 
     private MiuiTelephonyManagerStub() { }
 
     static {
-        sTm = TelephonyManager.from(scontext);
-        sSm = SubscriptionManager.from(scontext);
+        sTm = TelephonyManager.from(sContext);
+        sSm = SubscriptionManager.from(sContext);
         // An unset or zero property gives false; only a positive value marks the device as 5G
         // capable.
         sIsFiveGCapable = SystemProperties.getInt("ro.vendor.radio.5g", 0) > 0;

@@ -10,7 +10,7 @@ public interface IFreeformCallback extends IInterface {
     public static final String DESCRIPTOR = "miui.app.IFreeformCallback";
 
     void dispatchFreeFormStackModeChanged(
-            int i, MiuiFreeFormManager.MiuiFreeFormStackInfo miuiFreeFormStackInfo)
+            int enter, MiuiFreeFormManager.MiuiFreeFormStackInfo stackInfo)
             throws RemoteException;
 
     /**

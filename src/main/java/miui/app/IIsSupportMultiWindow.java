@@ -9,9 +9,9 @@ import android.os.RemoteException;
 public interface IIsSupportMultiWindow extends IInterface {
     public static final String DESCRIPTOR = "miui.app.IIsSupportMultiWindow";
 
-    void dispatchiIsSupportFreeFormChanged(boolean z) throws RemoteException;
+    void dispatchiIsSupportFreeFormChanged(boolean enable) throws RemoteException;
 
-    void dispatchiIsSupportSplitScreenChanged(boolean z) throws RemoteException;
+    void dispatchiIsSupportSplitScreenChanged(boolean enable) throws RemoteException;
 
     /**
      * No-op implementation. asBinder returns null, so no binder backs it.
@@ -24,12 +24,12 @@ public interface IIsSupportMultiWindow extends IInterface {
 
         @Override
         // miui.app.IIsSupportMultiWindow
-        public void dispatchiIsSupportFreeFormChanged(boolean z) throws RemoteException {
+        public void dispatchiIsSupportFreeFormChanged(boolean enable) throws RemoteException {
         }
 
         @Override
         // miui.app.IIsSupportMultiWindow
-        public void dispatchiIsSupportSplitScreenChanged(boolean z) throws RemoteException {
+        public void dispatchiIsSupportSplitScreenChanged(boolean enable) throws RemoteException {
         }
     }
 

@@ -19,9 +19,9 @@ public interface IMiuiAutoUI extends IInterface {
 
     Map getAutoUIApps() throws RemoteException;
 
-    Bundle getSystemAutoUIRules(String str) throws RemoteException;
+    Bundle getSystemAutoUIRules(String appName) throws RemoteException;
 
-    boolean setAutoUIAppEnable(String str, boolean z, boolean z2, boolean z3) throws RemoteException;
+    boolean setAutoUIAppEnable(String appName, boolean isEnable, boolean isAutoCreate, boolean isAutoDetect) throws RemoteException;
 
     /**
      * Local no-op implementation: it has no binder, returns null or false, and makes no remote
